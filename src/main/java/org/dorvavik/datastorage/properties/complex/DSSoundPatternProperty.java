@@ -1,0 +1,10 @@
+/*
+ * Property holding a sound pattern.
+ */
+package org.dorvavik.datastorage.properties.complex;
+
+import org.dorvavik.datastorage.properties.DSPropertyBase;
+
+public class DSSoundPatternProperty extends DSPropertyBase {
+
+}

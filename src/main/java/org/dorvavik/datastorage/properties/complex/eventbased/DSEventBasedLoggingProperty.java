@@ -1,0 +1,10 @@
+/*
+ * Property holding event based logging settings.
+ */
+package org.dorvavik.datastorage.properties.complex.eventbased;
+
+import org.dorvavik.datastorage.properties.DSPropertyBase;
+
+public class DSEventBasedLoggingProperty extends DSPropertyBase {
+
+}
