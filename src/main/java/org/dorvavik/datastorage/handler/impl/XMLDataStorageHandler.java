@@ -3,6 +3,7 @@ package org.dorvavik.datastorage.handler.impl;
 import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBException;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -190,13 +191,15 @@ public class XMLDataStorageHandler extends AbstractDataStorageHandler {
 
         try {
 
-            loadedData = (DSBase) this.unmarschaller.unmarshal(stream);
+            byte[] content = stream.readAllBytes();
+
+            loadedData = (DSBase) this.unmarschaller.unmarshal(new ByteArrayInputStream(content));
 
             if (evaluateChecksum) {
                 if (loadedData instanceof DSBaseChecksum dSBaseChecksum) {
 
                     try {
-                        checkNewChecksum(dSBaseChecksum, stream);
+                        checkNewChecksum(dSBaseChecksum, new ByteArrayInputStream(content));
                     }
                     catch (IOException ex) {
                         loadedData = null;
@@ -206,7 +209,7 @@ public class XMLDataStorageHandler extends AbstractDataStorageHandler {
             }
 
         }
-        catch (JAXBException ex) {
+        catch (JAXBException | IOException ex) {
             SystemUtils.printStackTrace(ex, true);
         }
 

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -116,6 +117,20 @@ class XMLDataStorageHandlerTest {
         Path noCode = folder.resolve("nocode.xml");
         Files.writeString(noCode, "<FileHeader><Projekt Name=\"Demo\"/></FileHeader>");
         assertNull(handler.load(noCode.toString(), DataStorageFormat.PROJECT));
+    }
+
+    @Test
+    void streamIsCheckedWhenAsked() throws Exception {
+        Path file = folder.resolve("stream.xml");
+        assertTrue(handler.save(file.toString(), loadResource("project.xml", DataStorageFormat.PROJECT), DataStorageFormat.PROJECT));
+
+        try (InputStream stream = new FileInputStream(file.toFile())) {
+            assertEquals("Panel7", ((ProjectRoot) handler.load(stream, DataStorageFormat.PROJECT, true)).getProject().getSelectedPanel());
+        }
+        replaceInFile(file, "Panel7", "Panel8");
+        try (InputStream stream = new FileInputStream(file.toFile())) {
+            assertThrows(InvalidChecksumException.class, () -> handler.load(stream, DataStorageFormat.PROJECT, true));
+        }
     }
 
     @Test
