@@ -270,9 +270,37 @@ public class DSTemplateObject extends DSBase
     }
     
 
+    /**
+     * Merges app over this template the way DSTemplateProperty.updateTemplateProperty merges: each
+     * value app gives replaces this one's, and a null keeps it. Name, TypeID and Version stay. A
+     * property of app that this template holds is merged into it; any other is added as a copy
+     * under Skin Properties.
+     */
     public void updateTemplate(DSTemplateObject app) 
     {
-        
+        this._allowInputObject = app.isAllowInputObject() != null ? app.isAllowInputObject() : this._allowInputObject;
+        this._objectClass = app.getObjectClass() != null ? app.getObjectClass() : this._objectClass;
+        this._dataType = app.getDataType() != null ? app.getDataType() : this._dataType;
+        this._icon = app.getIcon() != null ? app.getIcon() : this._icon;
+        this._isContainer = app.isIsContainer() != null ? app.isIsContainer() : this._isContainer;
+        this._subTypeID = app.getSubTypeID() != null ? app.getSubTypeID() : this._subTypeID;
+        this._inplaceEditing = app.isInplaceEditing() != null ? app.isInplaceEditing() : this._inplaceEditing;
+        this._inplaceEditingPropertyName = app.getInplaceEditingPropertyName() != null ? app.getInplaceEditingPropertyName() : this._inplaceEditingPropertyName;
+
+        if (objectProperties != null && app.getObjectProperties() != null)
+        {
+            for (DSTemplateGroup appGroup : app.getObjectProperties().getGroups())
+            {
+                for (DSTemplateProperty appProperty : appGroup.getProperties())
+                {
+                    DSTemplateProperty property = objectProperties.getProperty(appProperty.getName());
+                    if (property != null)
+                        property.updateTemplateProperty(appProperty);
+                    else
+                        addProperty(new DSTemplateProperty(appProperty));
+                }
+            }
+        }
     }
 
     /**
