@@ -464,7 +464,7 @@ public class XMLDataStorageHandler extends AbstractDataStorageHandler {
 
         String version = switch(dsData) {
             case ProjectRoot projectRoot -> projectRoot.getProject().getDorvavikVersion();
-            case TemplateRoot templateRoot -> templateRoot.getObject().getVersion();
+            case TemplateRoot templateRoot -> Objects.toString(templateRoot.getObject().getVersion(), "");
             case DependencyRoot dependencyRoot -> dependencyRoot.getSettings().getVersion();
             default -> "";
         };

@@ -166,6 +166,10 @@ class XMLDataStorageHandlerTest {
             assertEquals("ShowPage", press.getSupportedActions().get(0).getName());
             assertEquals("OnFocus", template.getNavigationEvents().getSupportedEvents().get(0).getName());
         }
+
+        String unversioned = folder.resolve("unversioned.xml").toString();
+        assertTrue(handler.save(unversioned, loadText("<FileHeader><Object Name=\"Plain\" TypeID=\"1\"/></FileHeader>", DataStorageFormat.OBJECT_TEMPLATE), DataStorageFormat.OBJECT_TEMPLATE));
+        assertEquals("Plain", ((TemplateRoot) handler.load(unversioned, DataStorageFormat.OBJECT_TEMPLATE)).getObject().getName());
     }
 
     @Test
