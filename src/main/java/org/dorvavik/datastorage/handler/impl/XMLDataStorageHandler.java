@@ -176,7 +176,7 @@ public class XMLDataStorageHandler extends AbstractDataStorageHandler {
 
         Class<? extends DSBase> [] classArray = new Class[] {ioClass};
 
-        this.ioContext = (JAXBContext) JAXBContextFactory.createContext(classArray,  new HashMap<>() /* Properites Map */);
+        this.ioContext = JAXBContextFactory.createContext(classArray,  new HashMap<>() /* Properites Map */);
         this.marshaller = (JAXBMarshaller) this.ioContext.createMarshaller();
         this.marshaller.setProperty(JAXBMarshaller.JAXB_FORMATTED_OUTPUT, true);
         this.unmarschaller = (JAXBUnmarshaller) this.ioContext.createUnmarshaller();
@@ -462,14 +462,12 @@ public class XMLDataStorageHandler extends AbstractDataStorageHandler {
 
     private String getXMLFileVersion(DSBase dsData) {
 
-        String version = switch(dsData) {
+        return switch(dsData) {
             case ProjectRoot projectRoot -> projectRoot.getProject().getDorvavikVersion();
             case TemplateRoot templateRoot -> Objects.toString(templateRoot.getObject().getVersion(), "");
             case DependencyRoot dependencyRoot -> dependencyRoot.getSettings().getVersion();
             default -> "";
         };
-
-        return version;
 
     }
 
